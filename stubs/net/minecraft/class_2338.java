@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+    public class_2338 method_10093(class_2350 d) { return new class_2338(x + d.x, y, z + d.z); }
+    public class_2338 method_10074() { return new class_2338(x, y - 1, z); }
+    public int method_10263() { return x; }
+    public int method_10260() { return z; }
+}
