@@ -1,11 +1,10 @@
-// Stand-in for the host (Fabric Loader and the Minecraft client): loads the mod, builds a field and plays the game's part each tick.
+// Stand-in for the host, Fabric Loader and the Minecraft client: loads the mod and plays the game on a field map.
 package host;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.stream.Stream;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
@@ -22,10 +21,8 @@ public class StandInGame {
             if (c == 'P') { player.x = x + 0.5; player.y = 1; player.z = z + 0.5; }
         }
         player.yaw = yaw; player.method_7344().food = food;
-        player.method_31548().main[0] = new class_1799(class_1802.field_8648, 64);
-        player.method_31548().main[1] = new class_1799(class_1802.field_8229, bread);
-        Matcher m = Pattern.compile("\"client\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(new String(getClass().getResourceAsStream("/fabric.mod.json").readAllBytes()));
-        m.find(); mod = Class.forName(m.group(1));
+        class_1799[] hotbar = player.method_31548().main; hotbar[0] = new class_1799(class_1802.field_8648, 64); hotbar[1] = new class_1799(class_1802.field_8229, bread);
+        mod = Class.forName(new String(getClass().getResourceAsStream("/fabric.mod.json").readAllBytes()).replaceAll("(?s).*\"client\"\\s*:\\s*\\[\\s*\"([^\"]+)\".*", "$1"));
         ((ClientModInitializer) mod.getConstructor().newInstance()).onInitializeClient();
     }
 
@@ -37,19 +34,21 @@ public class StandInGame {
     }
 
     public void tick() {
-        ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
-        class_315 o = client.field_1690; class_1799 hand = player.method_5998(class_1268.field_5808); class_2338 feet = player.method_24515();
+        ClientTickEvents.END_CLIENT_TICK.forEach(h -> h.accept(client));
+        class_315 o = client.field_1690; class_638 world = client.field_1687; class_1799 hand = player.method_5998(class_1268.field_5808); class_2338 feet = player.method_24515();
         double step = ((o.field_1894.method_1434() ? 1 : 0) - (o.field_1881.method_1434() ? 1 : 0)) * (o.field_1832.method_1434() ? 0.0648 : 0.216), yaw = Math.toRadians(player.yaw);
         player.x -= Math.sin(yaw) * step; player.z += Math.cos(yaw) * step;
         if (!o.field_1904.method_1434()) { useTicks = 0; return; }
-        class_2680 ground = client.field_1687.method_8320(feet.method_10074());
-        if (hand.method_31574(class_1802.field_8648) && client.field_1687.method_8320(feet).method_26215() && (ground.method_27852(class_2246.field_10219) || ground.method_27852(class_2246.field_10566))) {
-            client.field_1687.method_8501(feet, class_2246.field_10211.method_9564()); hand.count--;
+        class_2680 ground = world.method_8320(feet.method_10074());
+        if (hand.method_31574(class_1802.field_8648) && world.method_8320(feet).method_26215() && (ground.method_27852(class_2246.field_10219) || ground.method_27852(class_2246.field_10566))) {
+            world.method_8501(feet, class_2246.field_10211.method_9564()); hand.count--;
         } else if (hand.method_7935(player) > 0 && ++useTicks >= hand.method_7935(player)) {
-            useTicks = 0; hand.count--; player.method_7344().food = Math.min(20, player.method_7344().food + 5);
-            System.out.println("ate bread, food " + player.method_7344().food);
+            class_1702 hunger = player.method_7344(); useTicks = 0; hand.count--; hunger.food = Math.min(20, hunger.food + 5);
+            System.out.println("ate bread, food " + hunger.food);
         }
     }
+
+    public List<Boolean> held() { class_315 o = client.field_1690; return Stream.of(o.field_1894, o.field_1881, o.field_1832, o.field_1904).map(class_304::method_1434).toList(); }
 
     public String field() {
         StringBuilder s = new StringBuilder();
@@ -66,8 +65,7 @@ public class StandInGame {
         System.out.println("running: " + game.running());
         for (int t = 1; t < 10000 && game.running(); t++) { if (args.length > 4 && t == Integer.parseInt(args[4])) game.menu().method_25306(); game.tick(); }
         game.tick();
-        System.out.println("chat: " + game.player.chat);
-        for (class_304 k : List.of(game.client.field_1690.field_1894, game.client.field_1690.field_1881, game.client.field_1690.field_1832, game.client.field_1690.field_1904)) System.out.println(k.name + " held: " + k.method_1434());
+        System.out.println("chat: " + game.player.chat + "\nforward, back, sneak, use held: " + game.held());
         System.out.print(game.field());
     }
 }
