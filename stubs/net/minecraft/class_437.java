@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen; nothing is drawn here.
+// Stand-in for Minecraft's Screen.
 package net.minecraft;
 
 import java.util.ArrayList;

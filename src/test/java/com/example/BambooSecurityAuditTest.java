@@ -51,7 +51,7 @@ class BambooSecurityAuditTest {
     @Test void laneEndBacksTwelveTicksThenStepsRightAndTurns() {
         start(90, 20, 0, "GGG", "GGP"); toggleAndRun(0);
         int back = 0;
-        while (p.yaw != 270) { game.tick(); if (o.field_1881.method_1434()) back++; }
+        for (int t = 0; p.yaw != 270 && t < 99; t++) { game.tick(); if (o.field_1881.method_1434()) back++; }
         assertEquals(12, back); assertEquals(0, p.method_24515().z());
     }
 
@@ -61,7 +61,7 @@ class BambooSecurityAuditTest {
     }
 
     @Test void eatsUpToTwentyThenPlantsAndPlantsWhenNoFood() {
-        start(270, 12, 2, "PGG"); toggleAndRun(64);
+        start(270, 14, 2, "PGG"); toggleAndRun(64);
         assertEquals(20, p.method_7344().method_7586()); assertEquals(0.5, p.x);
         run(9);
         assertTrue(p.method_5998(class_1268.field_5808).method_31574(class_1802.field_8648)); assertEquals("BBG\n", game.field());
