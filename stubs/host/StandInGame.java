@@ -1,4 +1,4 @@
-// Stand-in for the host, Fabric Loader and the Minecraft client: loads the mod and plays the game on a field map.
+// Stand-in for the host, Fabric Loader and the Minecraft client.
 package host;
 
 import java.nio.file.Files;
@@ -17,11 +17,11 @@ public class StandInGame {
         this.rows = rows; client.field_1724 = player; client.field_1687 = new class_638();
         for (int z = 0; z < rows.size(); z++) for (int x = 0; x < rows.get(z).length(); x++) {
             char c = rows.get(z).charAt(x);
-            client.field_1687.method_8501(new class_2338(x, 0, z), (c == 'G' || c == 'P' ? class_2246.field_10219 : c == 'D' ? class_2246.field_10566 : class_2246.field_10340).method_9564());
+            client.field_1687.method_8501(new class_2338(x, 0, z), c == 'G' || c == 'P' ? class_2246.field_10219 : c == 'D' ? class_2246.field_10566 : class_2246.field_10340);
             if (c == 'P') { player.x = x + 0.5; player.y = 1; player.z = z + 0.5; }
         }
         player.yaw = yaw; player.method_7344().food = food;
-        class_1799[] hotbar = player.method_31548().main; hotbar[0] = new class_1799(class_1802.field_8648, 64); hotbar[1] = new class_1799(class_1802.field_8229, bread);
+        class_1799[] hotbar = player.method_31548().main; hotbar[0] = new class_1799(class_1802.field_8648, 64); hotbar[2] = new class_1799(class_1802.field_8229, bread);
         mod = Class.forName(new String(getClass().getResourceAsStream("/fabric.mod.json").readAllBytes()).replaceAll("(?s).*\"client\"\\s*:\\s*\\[\\s*\"([^\"]+)\".*", "$1"));
         ((ClientModInitializer) mod.getConstructor().newInstance()).onInitializeClient();
     }
@@ -39,10 +39,10 @@ public class StandInGame {
         double step = ((o.field_1894.method_1434() ? 1 : 0) - (o.field_1881.method_1434() ? 1 : 0)) * (o.field_1832.method_1434() ? 0.0648 : 0.216), yaw = Math.toRadians(player.yaw);
         player.x -= Math.sin(yaw) * step; player.z += Math.cos(yaw) * step;
         if (!o.field_1904.method_1434()) { useTicks = 0; return; }
-        class_2680 ground = world.method_8320(feet.method_10074());
+        class_2248 ground = world.method_8320(feet.method_10074());
         if (hand.method_31574(class_1802.field_8648) && world.method_8320(feet).method_26215() && (ground.method_27852(class_2246.field_10219) || ground.method_27852(class_2246.field_10566))) {
-            world.method_8501(feet, class_2246.field_10211.method_9564()); hand.count--;
-        } else if (hand.method_7935(player) > 0 && ++useTicks >= hand.method_7935(player)) {
+            world.method_8501(feet, class_2246.field_10211); hand.count--;
+        } else if (hand.method_57826(class_9334.field_50075) && ++useTicks >= hand.method_7935(player)) {
             class_1702 hunger = player.method_7344(); useTicks = 0; hand.count--; hunger.food = Math.min(20, hunger.food + 5);
             System.out.println("ate bread, food " + hunger.food);
         }
@@ -62,8 +62,7 @@ public class StandInGame {
         class_4185 button = game.menu();
         System.out.println(game.client.field_1755.field_22785.text() + ": " + button.message().text());
         button.method_25306();
-        System.out.println("running: " + game.running());
-        for (int t = 1; t < 10000 && game.running(); t++) { if (args.length > 4 && t == Integer.parseInt(args[4])) game.menu().method_25306(); game.tick(); }
+        for (int t = 1; t < 10000 && game.running(); t++) game.tick();
         game.tick();
         System.out.println("chat: " + game.player.chat + "\nforward, back, sneak, use held: " + game.held());
         System.out.print(game.field());

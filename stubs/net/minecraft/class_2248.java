@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Minecraft's Block, also standing for its default BlockState.
 package net.minecraft;
 
 public class class_2248 {
-    public class_2680 method_9564() { return new class_2680(this); }
+    public boolean method_26215() { return this == class_2246.field_10124; }
+    public boolean method_27852(class_2248 block) { return this == block; }
 }

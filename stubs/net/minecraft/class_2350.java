@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction, horizontal ones in their horizontal order: south, west, north, east.
+// Stand-in for Minecraft's Direction.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (MinecraftClient): player, world, options and the open screen.
+// Stand-in for Minecraft's client (MinecraftClient).
 package net.minecraft;
 
 public class class_310 {

@@ -21,6 +21,7 @@ import net.minecraft.class_4185;
 import net.minecraft.class_437;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
+import net.minecraft.class_9334;
 import org.lwjgl.glfw.GLFW;
 
 public class BambooSecurityAudit implements ClientModInitializer {
@@ -43,9 +44,9 @@ public class BambooSecurityAudit implements ClientModInitializer {
     private void onTick(class_310 client) {
         if (client.field_1724 == null || client.field_1687 == null) return;
         while (menuKey.method_1436()) client.method_1507(new AuditScreen());
-        // Runs on every stopped tick. It releases the held inputs and restores the -999 sentinel,
+        // Runs on the first stopped tick. It releases the held inputs and restores the -999 sentinel,
         // so the next start captures the yaw and direction again.
-        if (!isRunning) { resetBot(client); return; }
+        if (!isRunning) { if (lockedYaw != -999 || isEating) resetBot(client); return; }
 
         handleSurvival(client);
         // While eating, the state machine is frozen in its current state and resumes there
@@ -61,11 +62,13 @@ public class BambooSecurityAudit implements ClientModInitializer {
             if (findAndHoldFood(player)) {
                 isEating = true;
                 client.field_1690.field_1904.method_23481(true);
+                client.field_1690.field_1894.method_23481(false); client.field_1690.field_1881.method_23481(false);
                 if (player.method_7344().method_7586() >= 20) {
                     isEating = false; client.field_1690.field_1904.method_23481(false);
                 }
                 return;
             }
+            if (isEating) client.field_1690.field_1904.method_23481(false);
             isEating = false;
         }
         if (!isEating && !player.method_5998(class_1268.field_5808).method_31574(class_1802.field_8648)) {
@@ -77,7 +80,7 @@ public class BambooSecurityAudit implements ClientModInitializer {
         // Only slots 0 to 8 are searched.
         for (int i = 0; i < 9; i++) {
             class_1799 stack = player.method_31548().method_5438(i);
-            if (!stack.method_7960() && stack.method_7935(player) > 0) {
+            if (!stack.method_7960() && stack.method_57826(class_9334.field_50075)) {
                 // field_8648 is skipped so the item restored at line 66 is never picked as food.
                 if (stack.method_31574(class_1802.field_8648)) continue;
                 forceSwitchToSlot(player, i); return true;

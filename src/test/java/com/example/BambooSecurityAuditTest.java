@@ -61,8 +61,9 @@ class BambooSecurityAuditTest {
     }
 
     @Test void eatsUpToTwentyThenPlantsAndPlantsWhenNoFood() {
-        start(270, 14, 2, "PGG"); toggleAndRun(64);
-        assertEquals(20, p.method_7344().method_7586()); assertEquals(0.5, p.x);
+        start(270, 20, 2, "PGG"); p.method_31548().main[1] = new class_1799(class_1802.field_8255, 1);
+        toggleAndRun(1); p.method_7344().food = 14; run(64);
+        assertEquals(20, p.method_7344().method_7586()); assertEquals(0, p.method_24515().x());
         run(9);
         assertTrue(p.method_5998(class_1268.field_5808).method_31574(class_1802.field_8648)); assertEquals("BBG\n", game.field());
         start(270, 12, 0, "PGG"); toggleAndRun(9);
@@ -72,6 +73,7 @@ class BambooSecurityAuditTest {
     @Test void stopReleasesKeysAndNextStartLocksFacingAfresh() {
         start(270, 20, 0, "PGGG", "GGGG"); toggleAndRun(3); assertTrue(game.held().contains(true));
         toggleAndRun(1); assertFalse(game.held().contains(true));
+        o.field_1894.method_23481(true); run(1); assertTrue(o.field_1894.method_1434());
         p.yaw = 127; toggleAndRun(1); assertEquals(90, p.yaw); assertEquals(85, p.pitch);
     }
 }
