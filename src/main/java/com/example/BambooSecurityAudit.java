@@ -81,7 +81,7 @@ public class BambooSecurityAudit implements ClientModInitializer {
         for (int i = 0; i < 9; i++) {
             class_1799 stack = player.method_31548().method_5438(i);
             if (!stack.method_7960() && stack.method_57826(class_9334.field_50075)) {
-                // field_8648 is skipped so the item restored at line 66 is never picked as food.
+                // field_8648 is skipped so the item restored in handleSurvival is never picked as food.
                 if (stack.method_31574(class_1802.field_8648)) continue;
                 forceSwitchToSlot(player, i); return true;
             }
@@ -106,7 +106,7 @@ public class BambooSecurityAudit implements ClientModInitializer {
 
     private void runLogic(class_310 client, class_746 player, class_638 world) {
         // The exact compare on -999 works because the sentinel is never a multiple of 90. The
-        // locked value is always one, and line 151 keeps it inside (-360, 360).
+        // locked value is always one, and state 3 keeps it inside (-360, 360).
         if (lockedYaw == -999) {
             // Snaps to the nearest quarter turn. For example, 127 / 90 = 1.41 rounds to 1, giving
             // 90. Likewise -135 / 90 = -1.5 rounds up to -1, giving -90.
@@ -165,7 +165,7 @@ public class BambooSecurityAudit implements ClientModInitializer {
                     client.field_1690.field_1894.method_23481(false);
                     state = 3;
                 } else {
-                    // Line 102 resets the yaw at the start of every tick, so this override must be
+                    // runLogic resets the yaw at the start of every tick, so this override must be
                     // applied again each tick until arrival.
                     player.method_36456(expansionDir.method_10144());
                     client.field_1690.field_1894.method_23481(true);
