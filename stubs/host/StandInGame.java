@@ -9,6 +9,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.*;
+import org.lwjgl.glfw.GLFW;
 
 public class StandInGame {
     public final class_310 client = new class_310(); public final class_746 player = new class_746(); final List<String> rows; final Class<?> mod; int useTicks;
@@ -29,7 +30,7 @@ public class StandInGame {
     public boolean running() throws Exception { return mod.getField("isRunning").getBoolean(null); }
 
     public class_4185 menu() {
-        KeyBindingHelper.KEYS.stream().filter(k -> k.code == 344).forEach(class_304::press); tick();
+        KeyBindingHelper.KEYS.stream().filter(k -> k.code == GLFW.GLFW_KEY_RIGHT_SHIFT).forEach(class_304::press); tick();
         return client.field_1755 == null ? null : (class_4185) client.field_1755.children.get(0);
     }
 
